@@ -1,0 +1,101 @@
+package app.ads.seegraph;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.eg.pa.pressurebp.R;
+import com.eg.pa.pressurebp.TActivity.SeeGraph;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import app.util.NativeAdViewBinder;
+
+/**
+ * Loads a native ad into the fl_adplaceholder frame of SeeGraph, replacing whatever ad the
+ * activity currently holds.
+ */
+public class SeeGraphNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
+
+	public final SeeGraph activity;
+
+	public SeeGraphNativeAdListener(final SeeGraph activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onNativeAdLoaded(final NativeAd nativeAd) {
+		// Ads arriving while the activity is destroyed, finishing or changing configuration are
+		// released at once and never attached.
+		if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
+			nativeAd.a();
+			return;
+		}
+		// Releasing the earlier ad before storing this one keeps a single ad held by the activity.
+		final NativeAd previousNativeAd = activity.nativeAd;
+		if (previousNativeAd != null) {
+			previousNativeAd.a();
+		}
+		activity.nativeAd = nativeAd;
+
+		final FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+		@SuppressLint("InflateParams") final NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
+				.inflate(R.layout.mediation_native_ad, null);
+
+		// Register the asset views with the ad view
+		NativeAdViewBinder.setMediaHeadlineBodyAndCallToActionViews(adView, (MediaView) adView.findViewById(R.id.ad_media),
+				R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+		NativeAdViewBinder.setIconPriceStarRatingAndStoreViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars,
+				R.id.ad_store);
+		// The headline is bound in the same expression, before the body null check, so it is
+		// always set.
+		if (NativeAdViewBinder.getBody(nativeAd, NativeAdViewBinder.bindHeadline(nativeAd,
+				(TextView) NativeAdViewBinder.setAdvertiserViewAndGetHeadlineView(adView, R.id.ad_advertiser), adView)) == null) {
+			adView.getBodyView().setVisibility(View.INVISIBLE);
+		} else {
+			((TextView) NativeAdViewBinder.setBodyViewVisibility(adView, View.VISIBLE)).setText(nativeAd.c());
+		}
+		if (nativeAd.d() == null) {
+			adView.getCallToActionView().setVisibility(View.INVISIBLE);
+		} else {
+			((Button) NativeAdViewBinder.setCallToActionViewVisibility(adView, View.VISIBLE)).setText(nativeAd.d());
+		}
+		if (nativeAd.f() == null) {
+			adView.getIconView().setVisibility(View.GONE);
+		} else {
+			NativeAdViewBinder.bindIcon(nativeAd, (ImageView) adView.getIconView(), adView, View.VISIBLE);
+		}
+		if (nativeAd.h() == null) {
+			adView.getPriceView().setVisibility(View.INVISIBLE);
+		} else {
+			((TextView) NativeAdViewBinder.setPriceViewVisibility(adView, View.VISIBLE)).setText(nativeAd.h());
+		}
+		if (nativeAd.j() == null) {
+			adView.getStoreView().setVisibility(View.INVISIBLE);
+		} else {
+			((TextView) NativeAdViewBinder.setStoreViewVisibility(adView, View.VISIBLE)).setText(nativeAd.j());
+		}
+		// Any non-null rating is shown, with no minimum star count.
+		if (nativeAd.i() == null) {
+			adView.getStarRatingView().setVisibility(View.INVISIBLE);
+		} else {
+			NativeAdViewBinder.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+		}
+		if (nativeAd.b() == null) {
+			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+		} else {
+			NativeAdViewBinder.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+		}
+		// Must follow registration and filling of all asset views.
+		adView.setNativeAd(nativeAd);
+
+		// Clearing before adding keeps one ad view in the frame on each reload.
+		frameLayout.removeAllViews();
+		frameLayout.addView(adView);
+	}
+
+}

@@ -1,0 +1,195 @@
+package com.eg.pa.pressurebp.SeActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import c.b.c.j;
+
+import com.eg.pa.pressurebp.R;
+import com.github.javiersantos.piracychecker.PiracyChecker;
+import com.github.javiersantos.piracychecker.enums.Display;
+import com.github.javiersantos.piracychecker.enums.InstallerID;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.pressure.control.ads.ControlBpAdFailedListener;
+import app.pressure.control.ads.ControlBpNativeAdListener;
+import app.pressure.control.core.DetailPage;
+
+/**
+ * Menu of four topic tiles. Each tile opens ControlBpDetailActivity with an asset file name as the
+ * page extra. The relax and exercise tiles show an interstitial first when one is loaded.
+ */
+public class ControlBp
+        extends j {
+    public static final int DEFAULT_STATE = 0;
+    public int selectedItem = DEFAULT_STATE;
+
+    public LinearLayout tipsLayout, relaxLayout, reduceLayout, exerciseLayout;
+    public NativeAd nativeAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_control_bp);
+        t().o(getString(R.string.ControlBp));
+        t().m(true);
+
+        adView = findViewById(R.id.adView);
+
+
+        PiracyChecker checker = new PiracyChecker(ControlBp.this);
+        checker.b(InstallerID.GOOGLE_PLAY);
+        checker.e_4 = true;
+        checker.f = true;
+        checker.a(Display.ACTIVITY);
+        // Banner, native and interstitial ads are requested only when this check passes. If it
+        // fails, interstitialAd stays null and every tile opens its page directly.
+        if (c.q.d0.a.q(this)) {
+            AdRequest alladsAdRequest = new AdRequest(new AdRequest.Builder());
+            adView.a(alladsAdRequest);
+            AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
+            builder.b(new ControlBpNativeAdListener(ControlBp.this));
+            builder.c(new ControlBpAdFailedListener(ControlBp.this));
+
+            AdLoader adLoader = builder.a();
+            adLoader.a(new AdRequest(new AdRequest.Builder()));
+
+
+            loadInterstitialAd();
+
+        }
+        tipsLayout = findViewById(R.id.tips);
+        relaxLayout = findViewById(R.id.Relax);
+        reduceLayout = findViewById(R.id.Reduce);
+        exerciseLayout = findViewById(R.id.Exercise);
+        tipsLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                int lastSelect = selectedItem;
+                // selectedItem records which tile was tapped, numbered 1 through 4.
+                selectedItem = 1;
+                Intent intent = new Intent(ControlBp.this, ControlBpDetailActivity.class);
+                intent.putExtra(DetailPage.pageName, "tipshealth.html");
+                startActivity(intent);
+            }
+        });
+        relaxLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                int lastSelect = selectedItem;
+                selectedItem = 2;
+                // With a loaded interstitial, the page opens from inside the callback rather than
+                // right away. The callback then drops the ad and requests a new one, so each
+                // interstitial is shown at most once.
+                if (interstitialAd != null) {
+                    interstitialAd.d(ControlBp.this);
+                    interstitialAd.b(new FullScreenContentCallback() {
+                        @Override
+                        public void a() {
+                            Intent intent = new Intent(ControlBp.this, ControlBpDetailActivity.class);
+
+                            intent.putExtra(DetailPage.pageName, "relaxation.html");
+                            startActivity(intent);
+                            interstitialAd = null;
+                            loadInterstitialAd();
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(ControlBp.this, ControlBpDetailActivity.class);
+                    intent.putExtra(DetailPage.pageName, "relaxation.html");
+                    startActivity(intent);
+                }
+
+
+            }
+        });
+        reduceLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                int lastSelect = selectedItem;
+                selectedItem = 3;
+                Intent intent = new Intent(ControlBp.this, ControlBpDetailActivity.class);
+                intent.putExtra(DetailPage.pageName, "Reduce.html");
+                startActivity(intent);
+            }
+        });
+        exerciseLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                int lastSelect = selectedItem;
+                selectedItem = 4;
+                if (interstitialAd != null) {
+                    interstitialAd.d(ControlBp.this);
+                    interstitialAd.b(new FullScreenContentCallback() {
+                        @Override
+                        public void a() {
+                            Intent intent = new Intent(ControlBp.this, ControlBpDetailActivity.class);
+
+                            intent.putExtra(DetailPage.pageName, "exercise.html");
+                            startActivity(intent);
+                            interstitialAd = null;
+                            loadInterstitialAd();
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(ControlBp.this, ControlBpDetailActivity.class);
+                    intent.putExtra(DetailPage.pageName, "exercise.html");
+                    startActivity(intent);
+                }
+
+            }
+        });
+    }
+
+    /**
+     * Loads an interstitial asynchronously. Success stores it in the field, and failure clears the
+     * field, so tiles fall back to opening their page directly.
+     */
+    public void loadInterstitialAd() {
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+
+        InterstitialAd.a(this, getResources().getString(R.string.InterstitalAdID), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void b(Object ad) {
+                // The load result arrives as Object and is cast before being stored on the
+                // activity.
+                InterstitialAd interstitialAd = (InterstitialAd) ad;
+                ControlBp.this.interstitialAd = interstitialAd;
+            }
+
+            @Override
+            public void a(LoadAdError loadAdError) {
+                interstitialAd = null;
+            }
+        });
+    }
+
+    @Override
+    public boolean x() {
+        onBackPressed();
+        return true;
+    }
+
+
+    /**
+     * Releases the native ad, if one was stored, before the activity is torn down.
+     */
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,80 @@
+package com.eg.pa.pressurebp.SeActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import c.b.c.j;
+
+import com.eg.pa.pressurebp.R;
+import com.github.javiersantos.piracychecker.PiracyChecker;
+import com.github.javiersantos.piracychecker.enums.Display;
+import com.github.javiersantos.piracychecker.enums.InstallerID;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.pressure.control.ads.ControlBpDetailAdFailedListener;
+import app.pressure.control.ads.ControlBpDetailNativeAdListener;
+import app.pressure.control.core.DetailPage;
+
+/**
+ * Shows one asset page named by the launching intent, taken from the folder named by
+ * R.string.folder_name. It loads the same banner and native ads as the menu when the check passes.
+ */
+public class ControlBpDetailActivity extends j {
+    public WebView webView;
+    public AdView adView;
+    public NativeAd nativeAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_control_bp_detail);
+        t().o(getString(R.string.ControlBp));
+        t().m(true);
+        adView = findViewById(R.id.adView);
+
+        PiracyChecker checker = new PiracyChecker(ControlBpDetailActivity.this);
+        checker.b(InstallerID.GOOGLE_PLAY);
+        checker.e_4 = true;
+        checker.f = true;
+        checker.a(Display.ACTIVITY);
+        if (c.q.d0.a.q(this)) {
+            AdRequest alladsAdRequest = new AdRequest(new AdRequest.Builder());
+            adView.a(alladsAdRequest);
+
+
+            AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
+            builder.b(new ControlBpDetailNativeAdListener(ControlBpDetailActivity.this));
+            builder.c(new ControlBpDetailAdFailedListener(ControlBpDetailActivity.this));
+            AdLoader adLoader = builder.a();
+            adLoader.a(new AdRequest(new AdRequest.Builder()));
+        }
+        Intent intent = getIntent();
+        DetailPage.pageName = intent.getStringExtra(DetailPage.pageName);
+        webView = (WebView) findViewById(R.id.web_view);
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        webView.loadUrl("file:///android_asset/" + getResources().getString(R.string.folder_name)
+                + "/" + DetailPage.pageName);
+    }
+
+    /**
+     * Releases the native ad, if one was stored, before the activity is torn down.
+     */
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean x() {
+        onBackPressed();
+        return true;
+    }
+}

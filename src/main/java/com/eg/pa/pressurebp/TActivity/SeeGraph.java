@@ -1,0 +1,214 @@
+package com.eg.pa.pressurebp.TActivity;
+
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import c.b.c.j;
+
+import com.eg.pa.pressurebp.R;
+import com.github.javiersantos.piracychecker.PiracyChecker;
+import com.github.javiersantos.piracychecker.enums.Display;
+import com.github.javiersantos.piracychecker.enums.InstallerID;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.pressure.tracker.core.BpRecord;
+import app.pressure.tracker.core.DbHelper;
+import d.c.a.a.c.i;
+import d.c.a.a.d.f_2;
+import d.c.a.a.d.g;
+import d.c.a.a.d.h;
+import d.c.a.a.g.b.e_2;
+
+import app.ads.seegraph.SeeGraphAdListener;
+import app.ads.seegraph.SeeGraphNativeAdListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plots every stored record as four line series: diastolic, systolic, pulse and weight. All four
+ * share the left axis.
+ */
+public class SeeGraph extends j {
+
+    
+    public List<BpRecord> form_records;
+    public DbHelper records_db;
+    public NativeAd nativeAd;
+    public com.google.android.gms.ads.AdView AdView;
+
+    public List diastolicEntries,systolicEntries,weightEntries,pulseEntries;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_see_graph);
+        t().m(true);
+
+        AdView = findViewById(R.id.adView);
+        PiracyChecker checker = new PiracyChecker(this);
+        checker.enableInstallerId(InstallerID.GOOGLE_PLAY);
+        checker.e_4 = true;
+        checker.f = true;
+        checker.display(Display.ACTIVITY);
+
+
+        if(c.q.d0.a.q(this)) {
+
+
+            AdRequest adRequest = new AdRequest.Builder().build();
+            AdView.loadAd(adRequest);
+
+            AdLoader.Builder builder = new AdLoader.Builder(this,getResources().getString(R.string.native_ad));
+            builder.b(new SeeGraphNativeAdListener(this));
+
+            builder.c(new SeeGraphAdListener(this));
+
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(
+                    new AdRequest.Builder().build()
+            );
+
+
+        }
+
+        // Initialization is requested after the ad loads above have already started, and its
+        // completion listener does nothing.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+
+            }
+        });
+
+
+
+        t().o(getString(R.string.Blood_Pressure_Graph));
+
+        form_records=new ArrayList<>();
+        records_db = new DbHelper(this);
+
+
+
+
+
+
+    LineChart graph_bp = findViewById(R.id.chart);
+    RelativeLayout no_records_layout = findViewById(R.id.Relativelayout);
+
+        // Any read error is swallowed. The list then stays empty and the chart is built from four
+        // empty series.
+        try {
+        form_records.addAll(records_db.getRecords());
+    } catch (Exception ignored) {}
+
+
+        diastolicEntries = new ArrayList<>();
+        systolicEntries = new ArrayList<>();
+        weightEntries = new ArrayList<>();
+        pulseEntries = new ArrayList<>();
+
+            // The x value is the record's position in the list, not its time. So three records sit
+            // at x = 0, 1 and 2, evenly spaced whatever their dates.
+            for (int i = 0; i < form_records.size(); i++) {
+
+            diastolicEntries.add(new f_2(i, form_records.get(i).diastolic));
+        }
+
+
+
+            for (int i = 0; i < form_records.size(); i++) {
+
+            systolicEntries.add(new f_2(i, form_records.get(i).systolic));
+        }
+
+
+        for (int i = 0; i < form_records.size(); i++) {
+
+            weightEntries.add(new f_2(i, form_records.get(i).weight));
+        }
+
+
+        for (int i = 0; i < form_records.size(); i++) {
+
+            pulseEntries.add(new f_2(i, form_records.get(i).pulse));
+        }
+
+            h diastolicDataSet,systolicDataSet,weightDataSet,pulseDataSet;
+            diastolicDataSet = new h(diastolicEntries, "Diastolic");
+            diastolicDataSet.d_4 = i.a.LEFT;
+        systolicDataSet =new h(systolicEntries,"Sistolic");
+       systolicDataSet.d_4 = i.a.LEFT;
+        pulseDataSet =new h(pulseEntries, "Pulse");
+        pulseDataSet.d_4 = i.a.LEFT;
+            weightDataSet = new h(weightEntries,"Weight");
+        weightDataSet.d_4 = i.a.LEFT;
+
+
+
+
+
+        // The order sets the order of the series in the chart data: diastolic, systolic, pulse,
+        // then weight.
+        List<e_2> dataSets = new ArrayList<>();
+        dataSets.add(diastolicDataSet);
+    dataSets.add(systolicDataSet);
+        dataSets.add(pulseDataSet);
+        dataSets.add(weightDataSet);
+
+        diastolicDataSet.g0(getResources().getColor(R.color.amber_300));
+        diastolicDataSet.j0(getResources().getColor(R.color.amber_500));
+        systolicDataSet.g0(getResources().getColor(R.color.blue_300));
+        systolicDataSet.j0(getResources().getColor(R.color.blue_500));
+
+
+        pulseDataSet.g0(getResources().getColor(R.color.red_300));
+        pulseDataSet.j0(-getResources().getColor(R.color.red_300));
+
+        // The second assignment to the same field replaces the first, so only red_700 takes
+        // effect.
+        weightDataSet.x =(getResources().getColor(R.color.orange_100));
+        weightDataSet.x=(getResources().getColor(R.color.red_700));
+
+
+        graph_bp.setData(new g(dataSets));
+
+
+        // These two settings are applied after setData, directly on the chart's axis and
+        // description objects.
+        graph_bp.getXAxis().B=2;
+        graph_bp.getDescription().e="";
+
+
+
+
+    }
+
+
+
+
+
+    /**
+     * Releases the native ad, if one was set, before the activity is torn down.
+     */
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean x() {
+        onBackPressed();
+        return true;
+    }
+
+}
