@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.bp.data.helper.DbHelper;
+import app.pressure.tracker.core.DbHelper;
 import app.bp.data.helper.PreferencesStore;
 import app.bp.data.helper.listeners.NativeAdFailedListener;
 import app.bp.data.helper.listeners.NativeAdLoadedListener;
@@ -179,6 +179,7 @@ public DbHelper dbHelper;
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                finish();
             }
         });
 

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.pressure.tips.common.DetailPage;
+import app.pressure.tracker.core.DetailPage;
 import app.pressure.tips.ads.BpTipsAdFailedListener;
 import app.pressure.tips.ads.BpTipsNativeAdListener;
 

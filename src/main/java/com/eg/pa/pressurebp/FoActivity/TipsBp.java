@@ -20,7 +20,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.pressure.tips.common.DetailPage;
+import app.pressure.tracker.core.DetailPage;
 import app.pressure.tips.ads.TipsBpAdFailedListener;
 import app.pressure.tips.ads.TipsBpNativeAdListener;
 

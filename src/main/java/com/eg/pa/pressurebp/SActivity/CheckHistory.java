@@ -1,5 +1,6 @@
 package com.eg.pa.pressurebp.SActivity;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,6 +11,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +28,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import app.pressure.control.core.DbHelper;
+import app.pressure.tracker.core.DbHelper;
 import app.pressure.control.core.HistoryAdapter;
 
 import java.io.File;
@@ -76,7 +78,7 @@ public class CheckHistory extends j {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new
 
-                LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+                LinearLayoutManager(CheckHistory.this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
 
@@ -86,6 +88,15 @@ public class CheckHistory extends j {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu, menu);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.save_history) {
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
 

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.pressure.control.ads.ControlBpAdFailedListener;
 import app.pressure.control.ads.ControlBpNativeAdListener;
-import app.pressure.control.core.DetailPage;
+import app.pressure.tracker.core.DetailPage;
 
 /**
  * Menu of four topic tiles. Each tile opens ControlBpDetailActivity with an asset file name as the

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.pressure.control.ads.ControlBpDetailAdFailedListener;
 import app.pressure.control.ads.ControlBpDetailNativeAdListener;
-import app.pressure.control.core.DetailPage;
+import app.pressure.tracker.core.DetailPage;
 
 /**
  * Shows one asset page named by the launching intent, taken from the folder named by

@@ -1,0 +1,11 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ad service (no ad network here): hears that a full-screen ad was dismissed.
+ */
+public abstract class FullScreenContentCallback {
+
+	/** The ad was dismissed. */
+	public void a() {}
+
+}

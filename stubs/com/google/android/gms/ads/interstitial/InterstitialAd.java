@@ -1,0 +1,68 @@
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+/**
+ * Stand-in for the ad service's interstitial. There is no ad network here: a load answers "no
+ * fill" on the main looper's next turn, unless a test has queued an ad. A shown ad is dismissed on
+ * the looper's next turn, so the callback set just after show() hears of it.
+ */
+public class InterstitialAd {
+
+	public static final Queue<InterstitialAd> QUEUED = new ArrayDeque<>();
+
+	public FullScreenContentCallback callback;
+
+	/** For tests only: the next load is answered with this ad. */
+	public static void queue(final InterstitialAd ad) {
+		QUEUED.add(ad);
+	}
+
+	public static void a(final Context context, final String adUnitId, final AdRequest request,
+			final InterstitialAdLoadCallback loadCallback) {
+		load(context, adUnitId, request, loadCallback);
+	}
+
+	public static void load(final Context context, final String adUnitId, final AdRequest request,
+			final InterstitialAdLoadCallback loadCallback) {
+		final InterstitialAd ad = QUEUED.poll();
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (ad != null) {
+				loadCallback.b((Object) ad);
+			} else {
+				loadCallback.a(LoadAdError.noFill());
+			}
+		});
+	}
+
+	public void d(final Activity activity) {
+		show(activity);
+	}
+
+	public void show(final Activity activity) {
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (callback != null) {
+				callback.a();
+			}
+		});
+	}
+
+	public void b(final FullScreenContentCallback callback) {
+		setFullScreenContentCallback(callback);
+	}
+
+	public void setFullScreenContentCallback(final FullScreenContentCallback callback) {
+		this.callback = callback;
+	}
+
+}
