@@ -59,16 +59,17 @@ public class LineChart extends View {
 		final float width = getWidth() - 20, height = getHeight() - 20;
 		for (final e_2 set : data.sets) {
 			final h line = (h) set;
-			f_2 previous = null;
+			float previousX = Float.NaN, previousY = Float.NaN;
 			for (final f_2 entry : line.entries) {
 				final float x = 10 + entry.x / maxX * width, y = 10 + height - entry.y / maxY * height;
-				if (previous != null) {
+				if (!Float.isNaN(previousX)) {
 					paint.setColor(line.x);
-					canvas.drawLine(10 + previous.x / maxX * width, 10 + height - previous.y / maxY * height, x, y, paint);
+					canvas.drawLine(previousX, previousY, x, y, paint);
 				}
 				paint.setColor(line.pointColor);
 				canvas.drawCircle(x, y, 6, paint);
-				previous = entry;
+				previousX = x;
+				previousY = y;
 			}
 		}
 		if (!description.e.isEmpty()) {
