@@ -28,6 +28,11 @@ public class InformationBpNativeAdListener implements NativeAd.OnNativeAdLoadedL
 
 	@Override
 	public void onNativeAdLoaded(final NativeAd nativeAd) {
+		// An ad that arrives after the activity is going away is released and never stored.
+		if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
+			nativeAd.a();
+			return;
+		}
 		// The old ad is released before the new one is stored, so the activity holds at most one
 		// native ad at a time.
 		final NativeAd previousNativeAd = activity.nativeAd;

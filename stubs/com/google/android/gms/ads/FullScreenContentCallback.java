@@ -1,11 +1,14 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad service (no ad network here): hears that a full-screen ad was dismissed.
+ * Stand-in for the ad service (no ad network here): hears that a full-screen ad was dismissed, or
+ * could not be shown.
  */
 public abstract class FullScreenContentCallback {
 
 	/** The ad was dismissed. */
 	public void a() {}
+
+	public void onAdFailedToShowFullScreenContent(final AdError adError) {}
 
 }

@@ -1,11 +1,10 @@
 package app.pressure.tracker.core;
 
 /**
- * The key under which a menu hands its detail screen the page to show; the detail screen then
- * stores that page here, and the next menu tap uses it as the key.
+ * The key under which a menu hands its detail screen the page to show.
  */
 public class DetailPage {
 
-	public static String pageName = "pageName";
+	public static final String pageName = "pageName";
 
 }

@@ -18,6 +18,7 @@ import com.eg.pa.pressurebp.TActivity.SeeGraph;
 import com.github.javiersantos.piracychecker.PiracyChecker;
 import com.github.javiersantos.piracychecker.enums.Display;
 import com.github.javiersantos.piracychecker.enums.InstallerID;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -26,7 +27,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Home screen that opens each section. When an interstitial ad has loaded, it is shown first and
- * the section opens only after the ad is dismissed. With no ad loaded, the section opens at once.
+ * the section opens only after the ad is dismissed or fails to show. With no ad loaded, the
+ * section opens at once.
  */
 public class MainActivity extends j {
 
@@ -85,6 +87,11 @@ public class MainActivity extends j {
                             interstitialAd = null;
                             loadInterstitialAd();
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            a();
+                        }
                     });
                 } else {
                     startActivity(new Intent(MainActivity.this, BpAddValues.class));
@@ -104,6 +111,11 @@ public class MainActivity extends j {
                             startActivity(new Intent(MainActivity.this, CheckHistory.class));
                             interstitialAd = null;
                             loadInterstitialAd();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            a();
                         }
                     });
                 } else {
@@ -129,6 +141,11 @@ public class MainActivity extends j {
                             interstitialAd = null;
                             loadInterstitialAd();
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            a();
+                        }
                     });
                 } else {
                     startActivity(new Intent(MainActivity.this, SeeGraph.class));
@@ -149,6 +166,11 @@ public class MainActivity extends j {
                             startActivity(new Intent(MainActivity.this, TypesBp.class));
                             interstitialAd = null;
                             loadInterstitialAd();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            a();
                         }
                     });
                 } else {
@@ -171,6 +193,11 @@ public class MainActivity extends j {
                             interstitialAd = null;
                             loadInterstitialAd();
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            a();
+                        }
                     });
                 } else {
                     startActivity(new Intent(MainActivity.this, TipsBp.class));
@@ -192,6 +219,11 @@ public class MainActivity extends j {
                             interstitialAd = null;
                             loadInterstitialAd();
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            a();
+                        }
                     });
                 } else {
                     startActivity(new Intent(MainActivity.this, ControlBp.class));
@@ -212,6 +244,11 @@ public class MainActivity extends j {
                             startActivity(new Intent(MainActivity.this, InformationBp.class));
                             interstitialAd = null;
                             loadInterstitialAd();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            a();
                         }
                     });
                 } else {

@@ -16,6 +16,7 @@ import com.eg.pa.pressurebp.SActivity.CheckHistory;
 import com.eg.pa.pressurebp.SeActivity.ControlBp;
 import com.eg.pa.pressurebp.SiActivity.InformationBp;
 import com.eg.pa.pressurebp.TActivity.SeeGraph;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
@@ -58,6 +59,26 @@ public class HomeTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(SeeGraph.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 		assertSame(second, main.interstitialAd);
+	}
+
+	@Test
+	public void interstitialThatFailsToShowStillOpensTheScreen() {
+		final InterstitialAd expired = new InterstitialAd(), next = new InterstitialAd();
+		expired.showError = new AdError();
+		InterstitialAd.queue(expired);
+		final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		InterstitialAd.queue(next);
+		main.findViewById(R.id.FirstAddRecord).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(BpAddValues.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertSame(next, main.interstitialAd);
+
+		InterstitialAd.queue(expired);
+		final InformationBp information = Robolectric.buildActivity(InformationBp.class).setup().get();
+		information.findViewById(R.id.CS).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("causes.html", shadowOf(information).getNextStartedActivity().getStringExtra("pageName"));
+		assertNull(information.mInterstitialAd);
 	}
 
 	@Test

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -28,25 +29,31 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 
-	/** Opens the screen that the tile's click starts, and returns it. */
-	private Activity open(final Activity menu, final int tile) {
+	/** Opens the screen that the tile's click starts, and returns its controller. */
+	private ActivityController<? extends Activity> open(final Activity menu, final int tile) {
 		menu.findViewById(tile).performClick();
 		final Intent intent = shadowOf(menu).getNextStartedActivity();
 		try {
 			return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
-					intent).setup().get();
+					intent).setup();
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
 	}
 
-	/** Each tile, one after the other, opens a detail screen that loads its own bundled page. */
+	/**
+	 * Each tile, one after the other, opens a detail screen that loads its own bundled page, and
+	 * loads it again when the screen is made anew (turned).
+	 */
 	private void eachTileLoadsItsPage(final Class<? extends Activity> menuClass, final int[] tiles, final String[] pages)
 			throws Exception {
 		final Activity menu = Robolectric.buildActivity(menuClass).setup().get();
 		for (int i = 0; i < tiles.length; i++) {
-			final WebView web = open(menu, tiles[i]).findViewById(R.id.web_view);
+			final ActivityController<? extends Activity> detail = open(menu, tiles[i]);
+			final WebView web = detail.get().findViewById(R.id.web_view);
 			assertEquals("file:///android_asset/pages/" + pages[i] + ".html", shadowOf(web).getLastLoadedUrl());
+			final WebView turned = detail.recreate().get().findViewById(R.id.web_view);
+			assertEquals("file:///android_asset/pages/" + pages[i] + ".html", shadowOf(turned).getLastLoadedUrl());
 			try (InputStream page = menu.getAssets().open("pages/" + pages[i] + ".html")) {
 				assertTrue(page.read() > 0);
 			}
@@ -64,10 +71,10 @@ public class PagesTest {
 	@Test
 	public void typesOpenHighAndLowTips() {
 		final Activity types = Robolectric.buildActivity(TypesBp.class).setup().get();
-		final Activity high = open(types, R.id.HighBP);
+		final Activity high = open(types, R.id.HighBP).get();
 		assertTrue(high instanceof High_bpTips);
 		assertShows(high, "High Blood Pressure Tips", R.string.high_bp_tips);
-		final Activity low = open(types, R.id.LowBP);
+		final Activity low = open(types, R.id.LowBP).get();
 		assertTrue(low instanceof Low_BpTips);
 		assertShows(low, "Low Blood Pressure Tips", R.string.low_bp_tips);
 	}

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -15,13 +16,17 @@ import java.util.Queue;
 /**
  * Stand-in for the ad service's interstitial. There is no ad network here: a load answers "no
  * fill" on the main looper's next turn, unless a test has queued an ad. A shown ad is dismissed on
- * the looper's next turn, so the callback set just after show() hears of it.
+ * the looper's next turn, so the callback set just after show() hears of it; an ad that a test has
+ * given a showError fails to show instead.
  */
 public class InterstitialAd {
 
 	public static final Queue<InterstitialAd> QUEUED = new ArrayDeque<>();
 
 	public FullScreenContentCallback callback;
+
+	/** For tests only: show() fails with this error. */
+	public AdError showError;
 
 	/** For tests only: the next load is answered with this ad. */
 	public static void queue(final InterstitialAd ad) {
@@ -51,7 +56,9 @@ public class InterstitialAd {
 
 	public void show(final Activity activity) {
 		new Handler(Looper.getMainLooper()).post(() -> {
-			if (callback != null) {
+			if (callback != null && showError != null) {
+				callback.onAdFailedToShowFullScreenContent(showError);
+			} else if (callback != null) {
 				callback.a();
 			}
 		});

@@ -60,10 +60,9 @@ public class BpTipsDeActivity extends j {
 
         }
 
-        // The extra is read using the current value of DetailPage.pageName as the key, and the
-        // result then replaces that shared static value.
+        // The extra is read under the DetailPage.pageName key.
         Intent intent = getIntent();
-        DetailPage.pageName = intent.getStringExtra(DetailPage.pageName);
+        String page = intent.getStringExtra(DetailPage.pageName);
 
 
         // JavaScript is enabled because the bundled pages are loaded into this WebView.
@@ -76,7 +75,7 @@ public class BpTipsDeActivity extends j {
                 .append(getResources().getString(R.string.folder_name))
                 .append("/")
                 //to get the html page
-                .append(DetailPage.pageName).toString());
+                .append(page).toString());
     }
 
     @Override

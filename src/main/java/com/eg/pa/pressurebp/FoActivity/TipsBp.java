@@ -11,6 +11,7 @@ import com.eg.pa.pressurebp.R;
 import com.github.javiersantos.piracychecker.PiracyChecker;
 import com.github.javiersantos.piracychecker.enums.Display;
 import com.github.javiersantos.piracychecker.enums.InstallerID;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -102,8 +103,7 @@ public class TipsBp extends j {
                 selectedIndex = 1;
 
                 Intent intent = new Intent(TipsBp.this, BpTipsDeActivity.class);
-                // The extra key is the current value of DetailPage.pageName, which
-                // BpTipsDeActivity uses when reading the extra, so both sides must agree on it.
+                // BpTipsDeActivity reads the extra under the same DetailPage.pageName key.
                 intent.putExtra(DetailPage.pageName, "clowbpp.html");
                 startActivity(intent);
             }
@@ -134,6 +134,11 @@ public class TipsBp extends j {
                             // reload leave null and fall back to direct navigation.
                             interstitialAd = null;
                             loadInterstitialAd();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            a();
                         }
                     });
                 } else {
@@ -205,6 +210,11 @@ public class TipsBp extends j {
                             interstitialAd = null;
                             loadInterstitialAd();
 
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            a();
                         }
                     });
                 } else {

@@ -147,8 +147,10 @@ public class CheckHistory extends j {
 
 
             }
-            // The cursor is closed once all rows are read, including when the table is empty.
+            // The cursor and the helper are closed once all rows are read, including when the table
+            // is empty.
             cursor.close();
+            db.close();
             String BpHistoryPATH =
                     Environment.getExternalStorageDirectory().getPath() +
                             "/" + "BpHistory" + "/";

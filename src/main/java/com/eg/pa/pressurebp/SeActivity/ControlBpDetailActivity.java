@@ -53,12 +53,12 @@ public class ControlBpDetailActivity extends j {
             adLoader.a(new AdRequest(new AdRequest.Builder()));
         }
         Intent intent = getIntent();
-        DetailPage.pageName = intent.getStringExtra(DetailPage.pageName);
+        String page = intent.getStringExtra(DetailPage.pageName);
         webView = (WebView) findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.loadUrl("file:///android_asset/" + getResources().getString(R.string.folder_name)
-                + "/" + DetailPage.pageName);
+                + "/" + page);
     }
 
     /**

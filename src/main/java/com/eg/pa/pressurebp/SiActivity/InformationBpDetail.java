@@ -66,8 +66,8 @@ public class InformationBpDetail extends j {
 
         }
 
-        // The shared name is the extra's key and then holds the page to show
-        DetailPage.pageName = getIntent().getStringExtra(DetailPage.pageName);
+        // The shared name is the extra's key
+        String page = getIntent().getStringExtra(DetailPage.pageName);
 
 
         webView = findViewById(R.id.web_view);
@@ -79,7 +79,7 @@ public class InformationBpDetail extends j {
                 .append("file:///android_asset/")
                 .append(getResources().getString(R.string.folder_name))
                 .append("/")
-                .append(DetailPage.pageName)
+                .append(page)
                 .toString());
 
     }

@@ -169,7 +169,7 @@ public class SeeGraph extends j {
 
 
         pulseDataSet.g0(getResources().getColor(R.color.red_300));
-        pulseDataSet.j0(-getResources().getColor(R.color.red_300));
+        pulseDataSet.j0(getResources().getColor(R.color.red_300));
 
         // The second assignment to the same field replaces the first, so only red_700 takes
         // effect.
