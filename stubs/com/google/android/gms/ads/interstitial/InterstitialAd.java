@@ -56,9 +56,12 @@ public class InterstitialAd {
 
 	public void show(final Activity activity) {
 		new Handler(Looper.getMainLooper()).post(() -> {
-			if (callback != null && showError != null) {
+			if (callback == null) {
+				return;
+			}
+			if (showError != null) {
 				callback.onAdFailedToShowFullScreenContent(showError);
-			} else if (callback != null) {
+			} else {
 				callback.a();
 			}
 		});
