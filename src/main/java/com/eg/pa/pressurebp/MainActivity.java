@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.FActivity.BpAddValues;
 import com.eg.pa.pressurebp.FiActivity.TypesBp;
@@ -30,7 +30,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * the section opens only after the ad is dismissed or fails to show. With no ad loaded, the
  * section opens at once.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     public LinearLayout addRecordButton,
             checkHistoryButton,checkGraphButton,typesBpButton,tipsBpButton,checkBpButton,informationBpButton;

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import com.eg.pa.pressurebp.FiActivity.High_bpTips;
@@ -62,7 +64,7 @@ public class PagesTest {
 
 	/** The screen shows its title and, in its view tree, the text of the given string. */
 	private void assertShows(final Activity screen, final String title, final int text) {
-		assertEquals(title, screen.getActionBar().getTitle());
+		assertEquals(title, ((AppCompatActivity) screen).getSupportActionBar().getTitle());
 		final ArrayList<View> found = new ArrayList<>();
 		screen.getWindow().getDecorView().findViewsWithText(found, screen.getString(text), View.FIND_VIEWS_WITH_TEXT);
 		assertEquals(1, found.size());
@@ -106,7 +108,7 @@ public class PagesTest {
 	@Test
 	public void privacyLoadsItsPage() throws Exception {
 		final Privacy privacy = Robolectric.buildActivity(Privacy.class).setup().get();
-		assertEquals("Privacy Policy", privacy.getActionBar().getTitle());
+		assertEquals("Privacy Policy", privacy.getSupportActionBar().getTitle());
 		assertEquals("file:///android_asset/privacy.html", shadowOf(privacy.webView).getLastLoadedUrl());
 		privacy.getAssets().open("privacy.html").close();
 	}

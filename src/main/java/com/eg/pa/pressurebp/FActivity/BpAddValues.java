@@ -14,7 +14,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 import com.github.javiersantos.piracychecker.PiracyChecker;
@@ -37,7 +37,7 @@ import java.util.Calendar;
  * Screen for entering one blood pressure reading: date, time, weight, systolic, diastolic and
  * pulse. Each save inserts a new row into BPRecord_table.
  */
-public class BpAddValues extends j {
+public class BpAddValues extends AppCompatActivity {
 
 
     public static final int NONE = 0;
@@ -71,8 +71,8 @@ public DbHelper dbHelper;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bp_add_values);
-        t().o(getString(R.string.Blood_Pressure_Add_Record));
-        t().m(true);
+        getSupportActionBar().setTitle(getString(R.string.Blood_Pressure_Add_Record));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         adView=findViewById(R.id.adView);
 
@@ -337,7 +337,7 @@ public DbHelper dbHelper;
      * Handles the toolbar up arrow, enabled in onCreate, by acting as the back key.
      */
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -2,7 +2,7 @@ package com.eg.pa.pressurebp.FiActivity;
 
 import android.os.Bundle;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 import com.github.javiersantos.piracychecker.PiracyChecker;
@@ -20,7 +20,7 @@ import app.pressure.tips.common.types.HighBpNativeAdListener;
  * Screen showing the high blood pressure tips layout, with banner and native ads loaded only when
  * the check before the ad requests passes.
  */
-public class High_bpTips extends j {
+public class High_bpTips extends AppCompatActivity {
 
     public AdView adView;
     public NativeAd nativeAd;
@@ -29,9 +29,9 @@ public class High_bpTips extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_high_bp_tips);
-        t().o(getString(R.string.High_Blood_Pressure_Tips));
+        getSupportActionBar().setTitle(getString(R.string.High_Blood_Pressure_Tips));
         //Add back button
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //initializing ads
         adView = findViewById(R.id.adView);
@@ -73,7 +73,7 @@ public class High_bpTips extends j {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -2,7 +2,7 @@ package com.eg.pa.pressurebp.FiActivity;
 
 import android.os.Bundle;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 import com.github.javiersantos.piracychecker.PiracyChecker;
@@ -20,7 +20,7 @@ import app.pressure.tips.common.types.LowBpNativeAdListener;
  * Screen showing the low blood pressure tips layout; its setup matches the high blood pressure
  * tips screen apart from the layout, title and listener types.
  */
-public class Low_BpTips extends j {
+public class Low_BpTips extends AppCompatActivity {
 
     public AdView adView;
     public NativeAd nativeAd;
@@ -29,9 +29,9 @@ public class Low_BpTips extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_low_bp_tips);
-        t().o(getString(R.string.Low_BP_Tips_title));
+        getSupportActionBar().setTitle(getString(R.string.Low_BP_Tips_title));
         //Add back button
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //initializing ads
         adView = findViewById(R.id.adView);
@@ -72,7 +72,7 @@ public class Low_BpTips extends j {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 import com.github.javiersantos.piracychecker.PiracyChecker;
@@ -28,7 +28,7 @@ import app.pressure.tips.common.types.TypesBpNativeAdListener;
  * Menu screen that opens either the high or the low blood pressure tips; only the low one may show
  * an interstitial ad first.
  */
-public class TypesBp extends j {
+public class TypesBp extends AppCompatActivity {
     public static final int defaultState = 0;
     /**
      * Holds 0 until a button is clicked, then 1 for high and 2 for low; it is only written here,
@@ -45,9 +45,9 @@ public class TypesBp extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_types_bp);
-        t().o(getString(R.string.Blood_Pressure_Types));
+        getSupportActionBar().setTitle(getString(R.string.Blood_Pressure_Types));
         //Add back button
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         //initializing ads
@@ -177,7 +177,7 @@ public class TypesBp extends j {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 import com.github.javiersantos.piracychecker.PiracyChecker;
@@ -23,7 +23,7 @@ import app.pressure.tips.ads.BpTipsNativeAdListener;
  * Detail screen that loads a bundled HTML page from the app's assets into a WebView; the page name
  * comes from the launching intent.
  */
-public class BpTipsDeActivity extends j {
+public class BpTipsDeActivity extends AppCompatActivity {
     public AdView adView;
     public NativeAd nativeAd;
     public WebView webView;
@@ -33,7 +33,7 @@ public class BpTipsDeActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bp_tips_de);
         //Add back button
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 //initializing ads
         adView = findViewById(R.id.adView);
@@ -88,7 +88,7 @@ public class BpTipsDeActivity extends j {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

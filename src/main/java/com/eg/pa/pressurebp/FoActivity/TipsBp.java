@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 import com.github.javiersantos.piracychecker.PiracyChecker;
@@ -29,7 +29,7 @@ import app.pressure.tips.ads.TipsBpNativeAdListener;
  * Menu of six tips buttons, each opening BpTipsDeActivity with a different HTML page; only the
  * control high blood pressure and low blood pressure buttons may show an interstitial first.
  */
-public class TipsBp extends j {
+public class TipsBp extends AppCompatActivity {
 
     public static final int defaultState = 0;
     /**
@@ -51,9 +51,9 @@ public class TipsBp extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips_bp);
-        t().o(getString(R.string.Blood_Pressure_Tips));
+        getSupportActionBar().setTitle(getString(R.string.Blood_Pressure_Tips));
         //Add back button
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //initializing ads
         adView = findViewById(R.id.adView);
@@ -278,7 +278,7 @@ public class TipsBp extends j {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 
@@ -12,7 +12,7 @@ import com.eg.pa.pressurebp.R;
  * Shows the bundled privacy policy page from the app's assets in a WebView, with JavaScript turned
  * on for that page.
  */
-public class Privacy extends j
+public class Privacy extends AppCompatActivity
 {
 
     public WebView webView;
@@ -22,8 +22,8 @@ public class Privacy extends j
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
-        t().o("Privacy Policy");
-        t().m(true);
+        getSupportActionBar().setTitle("Privacy Policy");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         webView = (WebView) this.findViewById(R.id.webview1);
@@ -39,7 +39,7 @@ public class Privacy extends j
     }
 
     @Override
-    public boolean x()
+    public boolean onSupportNavigateUp()
     {
         onBackPressed();
         return true;

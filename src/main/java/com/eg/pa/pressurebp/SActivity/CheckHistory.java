@@ -16,7 +16,7 @@ import android.view.MenuItem;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 import com.github.javiersantos.piracychecker.PiracyChecker;
@@ -37,7 +37,7 @@ import java.io.File;
  * Lists the saved records through HistoryAdapter in a vertical RecyclerView. On creation it also
  * runs an installer check for Google Play and may load a banner ad.
  */
-public class CheckHistory extends j {
+public class CheckHistory extends AppCompatActivity {
     public AdView adView;
     public HistoryAdapter adapter;
     public RecyclerView recyclerView;
@@ -50,8 +50,8 @@ public class CheckHistory extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_history);
 
-        t().o(getString(R.string.Blood_Pressure_All_History));
-        t().m(true);
+        getSupportActionBar().setTitle(getString(R.string.Blood_Pressure_All_History));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         MobileAds.a(this, new OnInitializationCompleteListener() {
             @Override
@@ -171,7 +171,7 @@ public class CheckHistory extends j {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 import com.github.javiersantos.piracychecker.PiracyChecker;
@@ -30,7 +30,7 @@ import app.pressure.tracker.core.DetailPage;
  * page extra. The relax and exercise tiles show an interstitial first when one is loaded.
  */
 public class ControlBp
-        extends j {
+        extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
     public int selectedItem = DEFAULT_STATE;
 
@@ -43,8 +43,8 @@ public class ControlBp
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_control_bp);
-        t().o(getString(R.string.ControlBp));
-        t().m(true);
+        getSupportActionBar().setTitle(getString(R.string.ControlBp));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         adView = findViewById(R.id.adView);
 
@@ -187,7 +187,7 @@ public class ControlBp
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

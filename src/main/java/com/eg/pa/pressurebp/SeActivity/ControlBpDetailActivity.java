@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 import com.github.javiersantos.piracychecker.PiracyChecker;
@@ -23,7 +23,7 @@ import app.pressure.tracker.core.DetailPage;
  * Shows one asset page named by the launching intent, taken from the folder named by
  * R.string.folder_name. It loads the same banner and native ads as the menu when the check passes.
  */
-public class ControlBpDetailActivity extends j {
+public class ControlBpDetailActivity extends AppCompatActivity {
     public WebView webView;
     public AdView adView;
     public NativeAd nativeAd;
@@ -32,8 +32,8 @@ public class ControlBpDetailActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_control_bp_detail);
-        t().o(getString(R.string.ControlBp));
-        t().m(true);
+        getSupportActionBar().setTitle(getString(R.string.ControlBp));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         adView = findViewById(R.id.adView);
 
         PiracyChecker checker = new PiracyChecker(ControlBpDetailActivity.this);
@@ -73,7 +73,7 @@ public class ControlBpDetailActivity extends j {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 import com.github.javiersantos.piracychecker.PiracyChecker;
@@ -31,7 +31,7 @@ import app.ads.infobp.InformationBpNativeAdListener;
  * page name passed under the DetailPage.pageName key. The causes and treatment items may show an
  * interstitial first.
  */
-public class InformationBp extends j   {
+public class InformationBp extends AppCompatActivity   {
 
     public Intent intent;
     public LinearLayout ov,diagnosis,treatment,cs,pn;
@@ -44,8 +44,8 @@ public class InformationBp extends j   {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_information_bp);
-        t().o(getString(R.string.BpInfo));
-        t().m(true);
+        getSupportActionBar().setTitle(getString(R.string.BpInfo));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         AdView = findViewById(R.id.adView);
@@ -241,7 +241,7 @@ public class InformationBp extends j   {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

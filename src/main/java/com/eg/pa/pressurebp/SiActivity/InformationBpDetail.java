@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 import com.github.javiersantos.piracychecker.PiracyChecker;
@@ -22,7 +22,7 @@ import app.ads.infobp.InformationBpDetailNativeAdListener;
  * Shows one HTML page from the app assets, chosen by the string extra stored under
  * DetailPage.pageName.
  */
-public class InformationBpDetail extends j {
+public class InformationBpDetail extends AppCompatActivity {
 
     public NativeAd nativeAd;
     public WebView webView;
@@ -32,7 +32,7 @@ public class InformationBpDetail extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_information_bp_detail);
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         AdView =findViewById(R.id.adView);
@@ -96,7 +96,7 @@ public class InformationBpDetail extends j {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -2,13 +2,13 @@ package com.eg.pa.pressurebp.Splash;
 
 import android.os.Bundle;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 
 import app.ads.splash.SplashCountDownTimer;
 
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
 
 
     @Override

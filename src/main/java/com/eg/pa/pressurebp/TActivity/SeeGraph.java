@@ -3,7 +3,7 @@ package com.eg.pa.pressurebp.TActivity;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.eg.pa.pressurebp.R;
 import com.github.javiersantos.piracychecker.PiracyChecker;
@@ -35,7 +35,7 @@ import java.util.List;
  * Plots every stored record as four line series: diastolic, systolic, pulse and weight. All four
  * share the left axis.
  */
-public class SeeGraph extends j {
+public class SeeGraph extends AppCompatActivity {
 
     
     public List<BpRecord> form_records;
@@ -49,7 +49,7 @@ public class SeeGraph extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_see_graph);
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         AdView = findViewById(R.id.adView);
         PiracyChecker checker = new PiracyChecker(this);
@@ -89,7 +89,7 @@ public class SeeGraph extends j {
 
 
 
-        t().o(getString(R.string.Blood_Pressure_Graph));
+        getSupportActionBar().setTitle(getString(R.string.Blood_Pressure_Graph));
 
         form_records=new ArrayList<>();
         records_db = new DbHelper(this);
@@ -206,7 +206,7 @@ public class SeeGraph extends j {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
