@@ -40,12 +40,12 @@ public class NativeAdViewBinder {
 	}
 
 	public static NativeAdView bindHeadline(final NativeAd nativeAd, final TextView headlineView, final NativeAdView adView) {
-		headlineView.setText(nativeAd.e());
+		headlineView.setText(nativeAd.getHeadline());
 		return adView;
 	}
 
 	public static String getBody(final NativeAd nativeAd, final NativeAdView adView) {
-		return nativeAd.c();
+		return nativeAd.getBody();
 	}
 
 	public static View setBodyViewVisibility(final NativeAdView adView, final int visibility) {
@@ -70,19 +70,19 @@ public class NativeAdViewBinder {
 
 	public static void bindIcon(final NativeAd nativeAd, final ImageView iconView, final NativeAdView adView,
 			final int visibility) {
-		iconView.setImageDrawable(nativeAd.f());
+		iconView.setImageDrawable(nativeAd.getIcon().getDrawable());
 		iconView.setVisibility(visibility);
 	}
 
 	public static void bindStarRating(final NativeAd nativeAd, final RatingBar starRatingView, final NativeAdView adView,
 			final int visibility) {
-		starRatingView.setRating(nativeAd.i().floatValue());
+		starRatingView.setRating(nativeAd.getStarRating().floatValue());
 		starRatingView.setVisibility(visibility);
 	}
 
 	public static void bindAdvertiser(final NativeAd nativeAd, final TextView advertiserView, final NativeAdView adView,
 			final int visibility) {
-		advertiserView.setText(nativeAd.b());
+		advertiserView.setText(nativeAd.getAdvertiser());
 		advertiserView.setVisibility(visibility);
 	}
 
@@ -93,11 +93,11 @@ public class NativeAdViewBinder {
 	 */
 	public static boolean show(final Activity activity, final NativeAd previousNativeAd, final NativeAd nativeAd) {
 		if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-			nativeAd.a();
+			nativeAd.destroy();
 			return false;
 		}
 		if (previousNativeAd != null) {
-			previousNativeAd.a();
+			previousNativeAd.destroy();
 		}
 		final FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
 		final NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.mediation_native_ad, null);
@@ -107,17 +107,17 @@ public class NativeAdViewBinder {
 		bindHeadline(nativeAd, (TextView) setAdvertiserViewAndGetHeadlineView(adView, R.id.ad_advertiser), adView);
 		// A missing asset is hidden with INVISIBLE, so the layout keeps its space; only the icon
 		// collapses.
-		showText(adView.getBodyView(), nativeAd.c());
-		showText(adView.getCallToActionView(), nativeAd.d());
-		showText(adView.getPriceView(), nativeAd.h());
-		showText(adView.getStoreView(), nativeAd.j());
-		showText(adView.getAdvertiserView(), nativeAd.b());
-		if (nativeAd.f() == null) {
+		showText(adView.getBodyView(), nativeAd.getBody());
+		showText(adView.getCallToActionView(), nativeAd.getCallToAction());
+		showText(adView.getPriceView(), nativeAd.getPrice());
+		showText(adView.getStoreView(), nativeAd.getStore());
+		showText(adView.getAdvertiserView(), nativeAd.getAdvertiser());
+		if (nativeAd.getIcon() == null) {
 			adView.getIconView().setVisibility(View.GONE);
 		} else {
 			bindIcon(nativeAd, (ImageView) adView.getIconView(), adView, View.VISIBLE);
 		}
-		if (nativeAd.i() == null) {
+		if (nativeAd.getStarRating() == null) {
 			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
 			bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);

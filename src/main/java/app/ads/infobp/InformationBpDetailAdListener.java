@@ -15,7 +15,7 @@ public class InformationBpDetailAdListener extends AdListener {
 	public void onAdFailedToLoad(final LoadAdError adError) {
 		// The formatted text is built and thrown away, so a failed load leaves nothing logged or
 		// shown.
-		String.format("domain: %s, code: %d, message: %s", adError.c, adError.a, adError.b);
+		String.format("domain: %s, code: %d, message: %s", adError.getDomain(), adError.getCode(), adError.getMessage());
 	}
 
 }

@@ -30,14 +30,14 @@ public class InformationBpNativeAdListener implements NativeAd.OnNativeAdLoadedL
 	public void onNativeAdLoaded(final NativeAd nativeAd) {
 		// An ad that arrives after the activity is going away is released and never stored.
 		if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-			nativeAd.a();
+			nativeAd.destroy();
 			return;
 		}
 		// The old ad is released before the new one is stored, so the activity holds at most one
 		// native ad at a time.
 		final NativeAd previousNativeAd = activity.nativeAd;
 		if (previousNativeAd != null) {
-			previousNativeAd.a();
+			previousNativeAd.destroy();
 		}
 		activity.nativeAd = nativeAd;
 
@@ -51,41 +51,41 @@ public class InformationBpNativeAdListener implements NativeAd.OnNativeAdLoadedL
 		NativeAdViewBinder.setIconPriceStarRatingAndStoreViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars,
 				R.id.ad_store);
 		((TextView) NativeAdViewBinder.setAdvertiserViewAndGetHeadlineView(adView, R.id.ad_advertiser))
-				.setText(nativeAd.e());
+				.setText(nativeAd.getHeadline());
 		// Missing optional assets are hidden with INVISIBLE rather than GONE, so the layout keeps
 		// its space; only the icon collapses.
-		if (nativeAd.c() == null) {
+		if (nativeAd.getBody() == null) {
 			adView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) NativeAdViewBinder.setBodyViewVisibility(adView, View.VISIBLE)).setText(nativeAd.c());
+			((TextView) NativeAdViewBinder.setBodyViewVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
 		}
-		if (nativeAd.d() == null) {
+		if (nativeAd.getCallToAction() == null) {
 			adView.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
-			((Button) NativeAdViewBinder.setCallToActionViewVisibility(adView, View.VISIBLE)).setText(nativeAd.d());
+			((Button) NativeAdViewBinder.setCallToActionViewVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
 		}
-		if (nativeAd.f() == null) {
+		if (nativeAd.getIcon() == null) {
 			adView.getIconView().setVisibility(View.GONE);
 		} else {
 			NativeAdViewBinder.bindIcon(nativeAd, (ImageView) adView.getIconView(), adView, View.VISIBLE);
 		}
-		if (nativeAd.h() == null) {
+		if (nativeAd.getPrice() == null) {
 			adView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) NativeAdViewBinder.setPriceViewVisibility(adView, View.VISIBLE)).setText(nativeAd.h());
+			((TextView) NativeAdViewBinder.setPriceViewVisibility(adView, View.VISIBLE)).setText(nativeAd.getPrice());
 		}
-		if (nativeAd.j() == null) {
+		if (nativeAd.getStore() == null) {
 			adView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) NativeAdViewBinder.setStoreViewVisibility(adView, View.VISIBLE)).setText(nativeAd.j());
+			((TextView) NativeAdViewBinder.setStoreViewVisibility(adView, View.VISIBLE)).setText(nativeAd.getStore());
 		}
 		// Ratings below 3 stars are hidden
-		if (nativeAd.i() != null && !(nativeAd.i() < 3.0)) {
+		if (nativeAd.getStarRating() != null && !(nativeAd.getStarRating() < 3.0)) {
 			NativeAdViewBinder.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
 		} else {
 			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		}
-		if (nativeAd.b() == null) {
+		if (nativeAd.getAdvertiser() == null) {
 			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
 			NativeAdViewBinder.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);

@@ -14,7 +14,7 @@ public class SeeGraphAdListener extends AdListener {
 	@Override
 	public void onAdFailedToLoad(final LoadAdError adError) {
 		// The message is built and discarded, so a load failure has no visible effect.
-		String.format("domain: %s, code: %d, message: %s", adError.c, adError.a, adError.b);
+		String.format("domain: %s, code: %d, message: %s", adError.getDomain(), adError.getCode(), adError.getMessage());
 	}
 
 }

@@ -32,13 +32,13 @@ public class SeeGraphNativeAdListener implements NativeAd.OnNativeAdLoadedListen
 		// Ads arriving while the activity is destroyed, finishing or changing configuration are
 		// released at once and never attached.
 		if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-			nativeAd.a();
+			nativeAd.destroy();
 			return;
 		}
 		// Releasing the earlier ad before storing this one keeps a single ad held by the activity.
 		final NativeAd previousNativeAd = activity.nativeAd;
 		if (previousNativeAd != null) {
-			previousNativeAd.a();
+			previousNativeAd.destroy();
 		}
 		activity.nativeAd = nativeAd;
 
@@ -57,35 +57,35 @@ public class SeeGraphNativeAdListener implements NativeAd.OnNativeAdLoadedListen
 				(TextView) NativeAdViewBinder.setAdvertiserViewAndGetHeadlineView(adView, R.id.ad_advertiser), adView)) == null) {
 			adView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) NativeAdViewBinder.setBodyViewVisibility(adView, View.VISIBLE)).setText(nativeAd.c());
+			((TextView) NativeAdViewBinder.setBodyViewVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
 		}
-		if (nativeAd.d() == null) {
+		if (nativeAd.getCallToAction() == null) {
 			adView.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
-			((Button) NativeAdViewBinder.setCallToActionViewVisibility(adView, View.VISIBLE)).setText(nativeAd.d());
+			((Button) NativeAdViewBinder.setCallToActionViewVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
 		}
-		if (nativeAd.f() == null) {
+		if (nativeAd.getIcon() == null) {
 			adView.getIconView().setVisibility(View.GONE);
 		} else {
 			NativeAdViewBinder.bindIcon(nativeAd, (ImageView) adView.getIconView(), adView, View.VISIBLE);
 		}
-		if (nativeAd.h() == null) {
+		if (nativeAd.getPrice() == null) {
 			adView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) NativeAdViewBinder.setPriceViewVisibility(adView, View.VISIBLE)).setText(nativeAd.h());
+			((TextView) NativeAdViewBinder.setPriceViewVisibility(adView, View.VISIBLE)).setText(nativeAd.getPrice());
 		}
-		if (nativeAd.j() == null) {
+		if (nativeAd.getStore() == null) {
 			adView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) NativeAdViewBinder.setStoreViewVisibility(adView, View.VISIBLE)).setText(nativeAd.j());
+			((TextView) NativeAdViewBinder.setStoreViewVisibility(adView, View.VISIBLE)).setText(nativeAd.getStore());
 		}
 		// Any non-null rating is shown, with no minimum star count.
-		if (nativeAd.i() == null) {
+		if (nativeAd.getStarRating() == null) {
 			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
 			NativeAdViewBinder.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
 		}
-		if (nativeAd.b() == null) {
+		if (nativeAd.getAdvertiser() == null) {
 			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
 			NativeAdViewBinder.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);

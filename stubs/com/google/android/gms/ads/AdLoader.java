@@ -30,10 +30,6 @@ public class AdLoader {
 		QUEUED.add(nativeAd);
 	}
 
-	public void a(final AdRequest request) {
-		loadAd(request);
-	}
-
 	public void loadAd(final AdRequest request) {
 		final NativeAd nativeAd = QUEUED.poll();
 		new Handler(Looper.getMainLooper()).post(() -> {
@@ -58,12 +54,12 @@ public class AdLoader {
 			this.adUnitId = adUnitId;
 		}
 
-		public Builder b(final NativeAd.OnNativeAdLoadedListener listener) {
+		public Builder forNativeAd(final NativeAd.OnNativeAdLoadedListener listener) {
 			nativeAdListener = listener;
 			return this;
 		}
 
-		public Builder c(final AdListener listener) {
+		public Builder withAdListener(final AdListener listener) {
 			adListener = listener;
 			return this;
 		}
@@ -71,10 +67,6 @@ public class AdLoader {
 		public Builder withNativeAdOptions(final NativeAdOptions options) {
 			this.options = options;
 			return this;
-		}
-
-		public AdLoader a() {
-			return build();
 		}
 
 		public AdLoader build() {

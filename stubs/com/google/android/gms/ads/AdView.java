@@ -14,10 +14,6 @@ public class AdView extends FrameLayout {
 		super(context, attrs);
 	}
 
-	public void a(final AdRequest request) {
-		loadAd(request);
-	}
-
 	public void loadAd(final AdRequest request) {}
 
 }

@@ -6,8 +6,7 @@ package com.google.android.gms.ads;
  */
 public abstract class FullScreenContentCallback {
 
-	/** The ad was dismissed. */
-	public void a() {}
+	public void onAdDismissedFullScreenContent() {}
 
 	public void onAdFailedToShowFullScreenContent(final AdError adError) {}
 

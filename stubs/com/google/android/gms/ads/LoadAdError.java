@@ -8,14 +8,26 @@ public class LoadAdError {
 	/** What the stand-in answers to every request that no test has filled. */
 	public static final int NO_FILL = 3;
 
-	public final int a;
-	public final String b;
-	public final String c;
+	private final int code;
+	private final String message;
+	private final String domain;
 
 	public LoadAdError(final int code, final String message, final String domain) {
-		a = code;
-		b = message;
-		c = domain;
+		this.code = code;
+		this.message = message;
+		this.domain = domain;
+	}
+
+	public int getCode() {
+		return code;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public String getDomain() {
+		return domain;
 	}
 
 	public static LoadAdError noFill() {

@@ -13,10 +13,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 public class MobileAds {
 
-	public static void a(final Context context, final OnInitializationCompleteListener listener) {
-		initialize(context, listener);
-	}
-
 	public static void initialize(final Context context, final OnInitializationCompleteListener listener) {
 		new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus() {}));
 	}

@@ -75,10 +75,10 @@ public class MainActivity extends AppCompatActivity {
                     // The callback is attached after the show call. It works because dismissal
                     // always happens later than this line, but a reordering should keep the
                     // callback in place before the ad can close.
-                    interstitialAd.d(MainActivity.this);
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    interstitialAd.show(MainActivity.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // The section opens here, after dismissal, rather than in onClick.
                             // Otherwise it would start underneath the ad.
                             startActivity(new Intent(MainActivity.this, BpAddValues.class));
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -104,10 +104,10 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 pendingTarget = 2;
                 if (interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    interstitialAd.show(MainActivity.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             startActivity(new Intent(MainActivity.this, CheckHistory.class));
                             interstitialAd = null;
                             loadInterstitialAd();
@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -133,10 +133,10 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 pendingTarget = 3;
                 if (interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    interstitialAd.show(MainActivity.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             startActivity(new Intent(MainActivity.this, SeeGraph.class));
                             interstitialAd = null;
                             loadInterstitialAd();
@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -159,10 +159,10 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 pendingTarget = 5;
                 if (interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    interstitialAd.show(MainActivity.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             startActivity(new Intent(MainActivity.this, TypesBp.class));
                             interstitialAd = null;
                             loadInterstitialAd();
@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -185,10 +185,10 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 pendingTarget = 4;
                 if (interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    interstitialAd.show(MainActivity.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             startActivity(new Intent(MainActivity.this, TipsBp.class));
                             interstitialAd = null;
                             loadInterstitialAd();
@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -211,10 +211,10 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 pendingTarget = 7;
                 if (interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    interstitialAd.show(MainActivity.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             startActivity(new Intent(MainActivity.this, ControlBp.class));
                             interstitialAd = null;
                             loadInterstitialAd();
@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -237,10 +237,10 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 pendingTarget = 6;
                 if (interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    interstitialAd.show(MainActivity.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             startActivity(new Intent(MainActivity.this, InformationBp.class));
                             interstitialAd = null;
                             loadInterstitialAd();
@@ -248,7 +248,7 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -277,17 +277,17 @@ public class MainActivity extends AppCompatActivity {
      */
     public void loadInterstitialAd()
     {
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        InterstitialAd.a(this, getResources().getString(R.string.InterstitalAdID), adRequest, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getResources().getString(R.string.InterstitalAdID), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(InterstitialAd interstitialAd1) {
+            public void onAdLoaded(InterstitialAd interstitialAd1) {
                 // The loaded ad replaces any previous value. Every button handler reads this field
                 // at tap time.
                 interstitialAd = interstitialAd1;
             }
 
             @Override
-            public void a(LoadAdError loadAdE) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load leaves the field null, so taps open screens without an ad. There
                 // is no retry until a dismissal triggers another load.
                 interstitialAd = null;

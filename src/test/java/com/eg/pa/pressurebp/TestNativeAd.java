@@ -22,14 +22,16 @@ public class TestNativeAd extends NativeAd {
 		this.hasIcon = hasIcon;
 	}
 
-	@Override public void a() { released = true; }
-	@Override public String b() { return "Advertiser"; }
-	@Override public String c() { return body; }
-	@Override public String d() { return "Install"; }
-	@Override public String e() { return headline; }
-	@Override public Drawable f() { return hasIcon ? new ColorDrawable(0xFF00FF00) : null; }
-	@Override public String h() { return null; }
-	@Override public Double i() { return rating; }
-	@Override public String j() { return "Store"; }
+	@Override public void destroy() { released = true; }
+	@Override public String getAdvertiser() { return "Advertiser"; }
+	@Override public String getBody() { return body; }
+	@Override public String getCallToAction() { return "Install"; }
+	@Override public String getHeadline() { return headline; }
+	@Override public Image getIcon() {
+		return hasIcon ? new Image() { @Override public Drawable getDrawable() { return new ColorDrawable(0xFF00FF00); } } : null;
+	}
+	@Override public String getPrice() { return null; }
+	@Override public Double getStarRating() { return rating; }
+	@Override public String getStore() { return "Store"; }
 
 }

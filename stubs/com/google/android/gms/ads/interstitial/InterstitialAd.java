@@ -33,25 +33,16 @@ public class InterstitialAd {
 		QUEUED.add(ad);
 	}
 
-	public static void a(final Context context, final String adUnitId, final AdRequest request,
-			final InterstitialAdLoadCallback loadCallback) {
-		load(context, adUnitId, request, loadCallback);
-	}
-
 	public static void load(final Context context, final String adUnitId, final AdRequest request,
 			final InterstitialAdLoadCallback loadCallback) {
 		final InterstitialAd ad = QUEUED.poll();
 		new Handler(Looper.getMainLooper()).post(() -> {
 			if (ad != null) {
-				loadCallback.b((Object) ad);
+				loadCallback.onAdLoaded(ad);
 			} else {
-				loadCallback.a(LoadAdError.noFill());
+				loadCallback.onAdFailedToLoad(LoadAdError.noFill());
 			}
 		});
-	}
-
-	public void d(final Activity activity) {
-		show(activity);
 	}
 
 	public void show(final Activity activity) {
@@ -62,13 +53,9 @@ public class InterstitialAd {
 			if (showError != null) {
 				callback.onAdFailedToShowFullScreenContent(showError);
 			} else {
-				callback.a();
+				callback.onAdDismissedFullScreenContent();
 			}
 		});
-	}
-
-	public void b(final FullScreenContentCallback callback) {
-		setFullScreenContentCallback(callback);
 	}
 
 	public void setFullScreenContentCallback(final FullScreenContentCallback callback) {

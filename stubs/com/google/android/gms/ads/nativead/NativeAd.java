@@ -8,32 +8,29 @@ import android.graphics.drawable.Drawable;
  */
 public abstract class NativeAd {
 
-	/** Releases the ad. */
-	public abstract void a();
+	public abstract void destroy();
 
-	/** The advertiser. */
-	public abstract String b();
+	public abstract String getAdvertiser();
 
-	/** The body. */
-	public abstract String c();
+	public abstract String getBody();
 
-	/** The call to action. */
-	public abstract String d();
+	public abstract String getCallToAction();
 
-	/** The headline. */
-	public abstract String e();
+	public abstract String getHeadline();
 
-	/** The icon. */
-	public abstract Drawable f();
+	public abstract Image getIcon();
 
-	/** The price. */
-	public abstract String h();
+	public abstract String getPrice();
 
-	/** The star rating. */
-	public abstract Double i();
+	public abstract Double getStarRating();
 
-	/** The store. */
-	public abstract String j();
+	public abstract String getStore();
+
+	public abstract static class Image {
+
+		public abstract Drawable getDrawable();
+
+	}
 
 	public interface OnNativeAdLoadedListener {
 

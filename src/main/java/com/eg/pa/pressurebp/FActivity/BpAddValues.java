@@ -83,13 +83,13 @@ public DbHelper dbHelper;
         checker.a(Display.ACTIVITY);
 
         if (c.q.d0.a.q(this)) {
-            AdRequest request = new AdRequest(new AdRequest.Builder());
-            adView.a(request);
+            AdRequest request = new AdRequest.Builder().build();
+            adView.loadAd(request);
             AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
-            builder.b(new NativeAdLoadedListener(this));
-            builder.c(new NativeAdFailedListener(this));
-            AdLoader adLoader = builder.a();
-            adLoader.a(new AdRequest(new AdRequest.Builder()));
+            builder.forNativeAd(new NativeAdLoadedListener(this));
+            builder.withAdListener(new NativeAdFailedListener(this));
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
         setDateIcon=findViewById(R.id.setDate);
         setWeightIcon=findViewById(R.id.SetWeight);
@@ -328,7 +328,7 @@ public DbHelper dbHelper;
         // ad was loaded.
         NativeAd ad = this.nativeAd;
         if (ad != null) {
-            ad.a();
+            ad.destroy();
         }
         super.onDestroy();
             }

@@ -53,8 +53,8 @@ public class High_bpTips extends AppCompatActivity {
             AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
             // Both listeners receive this activity, so any native ad they hand back can be
             // destroyed in onDestroy.
-            builder.b(new HighBpNativeAdListener(this));
-            builder.c(new HighBpAdFailedListener(this));
+            builder.forNativeAd(new HighBpNativeAdListener(this));
+            builder.withAdListener(new HighBpAdFailedListener(this));
 
             AdLoader adLoader = builder.build();
             adLoader.loadAd(new AdRequest.Builder().build());
@@ -67,7 +67,7 @@ public class High_bpTips extends AppCompatActivity {
         // The native ad is released only if one was stored; if loading failed or never ran, this
         // stays null and is skipped.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -52,8 +52,8 @@ public class Low_BpTips extends AppCompatActivity {
             AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
             // The listeners receive this activity, so a native ad they hand back can be released
             // in onDestroy.
-            builder.b(new LowBpNativeAdListener(this));
-            builder.c(new LowBpAdFailedListener(this));
+            builder.forNativeAd(new LowBpNativeAdListener(this));
+            builder.withAdListener(new LowBpAdFailedListener(this));
 
             AdLoader adLoader = builder.build();
             adLoader.loadAd(new AdRequest.Builder().build());
@@ -66,7 +66,7 @@ public class Low_BpTips extends AppCompatActivity {
         // The native ad is null if it never loaded or the check above failed, so it is released
         // only when present.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -69,8 +69,8 @@ public class TypesBp extends AppCompatActivity {
 
             //Native ads
             AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
-            builder.b(new TypesBpNativeAdListener(this));
-            builder.c(new TypesBpAdFailedListener(this));
+            builder.forNativeAd(new TypesBpNativeAdListener(this));
+            builder.withAdListener(new TypesBpAdFailedListener(this));
 
             AdLoader adLoader = builder.build();
             adLoader.loadAd(new AdRequest.Builder().build());
@@ -118,7 +118,7 @@ public class TypesBp extends AppCompatActivity {
                     interstitialAd.show(TypesBp.this);
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Navigation happens only after the ad has run its full-screen
                             // content, so the tips open behind nothing.
                             Intent intent = new Intent(TypesBp.this, Low_BpTips.class);
@@ -132,7 +132,7 @@ public class TypesBp extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -171,7 +171,7 @@ public class TypesBp extends AppCompatActivity {
     public void onDestroy() {
         // The native ad is released only when one was stored.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -52,8 +52,8 @@ public class BpTipsDeActivity extends AppCompatActivity {
             adView.loadAd(adRequest);
             //Native ads
             AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
-            builder.b(new BpTipsNativeAdListener(this));
-            builder.c(new BpTipsAdFailedListener(this));
+            builder.forNativeAd(new BpTipsNativeAdListener(this));
+            builder.withAdListener(new BpTipsAdFailedListener(this));
 
             AdLoader adLoader = builder.build();
             adLoader.loadAd(new AdRequest.Builder().build());
@@ -82,7 +82,7 @@ public class BpTipsDeActivity extends AppCompatActivity {
     public void onDestroy() {
         // The native ad is released only if one was stored.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

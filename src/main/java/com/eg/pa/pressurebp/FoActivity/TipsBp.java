@@ -74,8 +74,8 @@ public class TipsBp extends AppCompatActivity {
 
             //Native ads
             AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
-            builder.b(new TipsBpNativeAdListener(this));
-            builder.c(new TipsBpAdFailedListener(this));
+            builder.forNativeAd(new TipsBpNativeAdListener(this));
+            builder.withAdListener(new TipsBpAdFailedListener(this));
 
             AdLoader adLoader = builder.build();
             adLoader.loadAd(new AdRequest.Builder().build());
@@ -124,7 +124,7 @@ public class TipsBp extends AppCompatActivity {
                     interstitialAd.show(TipsBp.this);
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // The page opens only after the ad has finished its full-screen
                             // content.
                             Intent intent = new Intent(TipsBp.this, BpTipsDeActivity.class);
@@ -138,7 +138,7 @@ public class TipsBp extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -201,7 +201,7 @@ public class TipsBp extends AppCompatActivity {
                     interstitialAd.show(TipsBp.this);
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Intent intent = new Intent(TipsBp.this, BpTipsDeActivity.class);
 
                             // Must match the page in the else branch below.
@@ -214,7 +214,7 @@ public class TipsBp extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -272,7 +272,7 @@ public class TipsBp extends AppCompatActivity {
     public void onDestroy() {
         // The native ad is released only when one was stored.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -53,9 +53,9 @@ public class CheckHistory extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.Blood_Pressure_All_History));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -69,8 +69,8 @@ public class CheckHistory extends AppCompatActivity {
         // The banner request is made only when this check passes. Otherwise the AdView is left
         // without an ad.
         if (c.q.d0.a.q(this)) {
-            AdRequest alladsAdRequest = new AdRequest(new AdRequest.Builder());
-            adView.a(alladsAdRequest);
+            AdRequest alladsAdRequest = new AdRequest.Builder().build();
+            adView.loadAd(alladsAdRequest);
         }
         recyclerView = findViewById(R.id.recycler_view);
         adapter = new HistoryAdapter(CheckHistory.this);

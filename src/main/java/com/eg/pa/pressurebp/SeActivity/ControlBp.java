@@ -57,14 +57,14 @@ public class ControlBp
         // Banner, native and interstitial ads are requested only when this check passes. If it
         // fails, interstitialAd stays null and every tile opens its page directly.
         if (c.q.d0.a.q(this)) {
-            AdRequest alladsAdRequest = new AdRequest(new AdRequest.Builder());
-            adView.a(alladsAdRequest);
+            AdRequest alladsAdRequest = new AdRequest.Builder().build();
+            adView.loadAd(alladsAdRequest);
             AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
-            builder.b(new ControlBpNativeAdListener(ControlBp.this));
-            builder.c(new ControlBpAdFailedListener(ControlBp.this));
+            builder.forNativeAd(new ControlBpNativeAdListener(ControlBp.this));
+            builder.withAdListener(new ControlBpAdFailedListener(ControlBp.this));
 
-            AdLoader adLoader = builder.a();
-            adLoader.a(new AdRequest(new AdRequest.Builder()));
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(new AdRequest.Builder().build());
 
 
             loadInterstitialAd();
@@ -94,10 +94,10 @@ public class ControlBp
                 // right away. The callback then drops the ad and requests a new one, so each
                 // interstitial is shown at most once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(ControlBp.this);
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    interstitialAd.show(ControlBp.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Intent intent = new Intent(ControlBp.this, ControlBpDetailActivity.class);
 
                             intent.putExtra(DetailPage.pageName, "relaxation.html");
@@ -108,7 +108,7 @@ public class ControlBp
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -136,10 +136,10 @@ public class ControlBp
                 int lastSelect = selectedItem;
                 selectedItem = 4;
                 if (interstitialAd != null) {
-                    interstitialAd.d(ControlBp.this);
-                    interstitialAd.b(new FullScreenContentCallback() {
+                    interstitialAd.show(ControlBp.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Intent intent = new Intent(ControlBp.this, ControlBpDetailActivity.class);
 
                             intent.putExtra(DetailPage.pageName, "exercise.html");
@@ -150,7 +150,7 @@ public class ControlBp
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -168,19 +168,16 @@ public class ControlBp
      * field, so tiles fall back to opening their page directly.
      */
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.a(this, getResources().getString(R.string.InterstitalAdID), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getResources().getString(R.string.InterstitalAdID), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                // The load result arrives as Object and is cast before being stored on the
-                // activity.
-                InterstitialAd interstitialAd = (InterstitialAd) ad;
-                ControlBp.this.interstitialAd = interstitialAd;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
         });
@@ -199,7 +196,7 @@ public class ControlBp
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

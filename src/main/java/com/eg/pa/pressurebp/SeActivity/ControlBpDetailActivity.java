@@ -42,15 +42,15 @@ public class ControlBpDetailActivity extends AppCompatActivity {
         checker.f = true;
         checker.a(Display.ACTIVITY);
         if (c.q.d0.a.q(this)) {
-            AdRequest alladsAdRequest = new AdRequest(new AdRequest.Builder());
-            adView.a(alladsAdRequest);
+            AdRequest alladsAdRequest = new AdRequest.Builder().build();
+            adView.loadAd(alladsAdRequest);
 
 
             AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
-            builder.b(new ControlBpDetailNativeAdListener(ControlBpDetailActivity.this));
-            builder.c(new ControlBpDetailAdFailedListener(ControlBpDetailActivity.this));
-            AdLoader adLoader = builder.a();
-            adLoader.a(new AdRequest(new AdRequest.Builder()));
+            builder.forNativeAd(new ControlBpDetailNativeAdListener(ControlBpDetailActivity.this));
+            builder.withAdListener(new ControlBpDetailAdFailedListener(ControlBpDetailActivity.this));
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
         Intent intent = getIntent();
         String page = intent.getStringExtra(DetailPage.pageName);
@@ -67,7 +67,7 @@ public class ControlBpDetailActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -67,10 +67,10 @@ public class InformationBp extends AppCompatActivity   {
             AdView.loadAd(adRequest);
 
             AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_ad));
-            builder.b(new InformationBpNativeAdListener(this)).build();
+            builder.forNativeAd(new InformationBpNativeAdListener(this)).build();
 
 
-            builder.c(new InformationBpAdListener(this));
+            builder.withAdListener(new InformationBpAdListener(this));
 
             AdLoader adLoaderY2 = builder.withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
             adLoaderY2.loadAd(
@@ -115,7 +115,7 @@ public class InformationBp extends AppCompatActivity   {
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @SuppressLint("MissingSuperCall")
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             openCausesPage(InformationBp.this);
                             // The ad that was just shown is dropped so it is not shown again, and
                             // a fresh one is requested for the next tap.
@@ -125,7 +125,7 @@ public class InformationBp extends AppCompatActivity   {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -162,7 +162,7 @@ public class InformationBp extends AppCompatActivity   {
                 mInterstitialAd.show(InformationBp.this);
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         intent = new Intent(InformationBp.this, InformationBpDetail.class);
                         intent.putExtra(DetailPage.pageName, "treatment.html");
                         startActivity(intent);
@@ -174,7 +174,7 @@ public class InformationBp extends AppCompatActivity   {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        a();
+                        onAdDismissedFullScreenContent();
                     }
                 });
                 } else {

@@ -54,9 +54,9 @@ public class InformationBpDetail extends AppCompatActivity {
             AdView.loadAd(adRequest);
 
             AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ad));
-            builder.b(new InformationBpDetailNativeAdListener(this));
+            builder.forNativeAd(new InformationBpDetailNativeAdListener(this));
 
-            builder.c(new InformationBpDetailAdListener(this));
+            builder.withAdListener(new InformationBpDetailAdListener(this));
 
             AdLoader adLoader = builder.build();
             adLoader.loadAd(
@@ -90,7 +90,7 @@ public class InformationBpDetail extends AppCompatActivity {
         // nativeAd is assigned outside this class, so it is released only when one was actually
         // set.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -66,9 +66,9 @@ public class SeeGraph extends AppCompatActivity {
             AdView.loadAd(adRequest);
 
             AdLoader.Builder builder = new AdLoader.Builder(this,getResources().getString(R.string.native_ad));
-            builder.b(new SeeGraphNativeAdListener(this));
+            builder.forNativeAd(new SeeGraphNativeAdListener(this));
 
-            builder.c(new SeeGraphAdListener(this));
+            builder.withAdListener(new SeeGraphAdListener(this));
 
             AdLoader adLoader = builder.build();
             adLoader.loadAd(
@@ -200,7 +200,7 @@ public class SeeGraph extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
