@@ -7,12 +7,12 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import d.c.a.a.c.c;
-import d.c.a.a.c.i;
-import d.c.a.a.d.f_2;
-import d.c.a.a.d.g;
-import d.c.a.a.d.h;
-import d.c.a.a.g.b.e_2;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 /**
  * Chart replacement (the chart library can't be had here): draws each line in its colour, x by
@@ -20,9 +20,9 @@ import d.c.a.a.g.b.e_2;
  */
 public class LineChart extends View {
 
-	public g data;
-	public final i xAxis = new i();
-	public final c description = new c();
+	public LineData data;
+	public final XAxis xAxis = new XAxis();
+	public final Description description = new Description();
 	public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 	public LineChart(final Context context, final AttributeSet attrs) {
@@ -31,16 +31,16 @@ public class LineChart extends View {
 		paint.setTextSize(24);
 	}
 
-	public void setData(final g data) {
+	public void setData(final LineData data) {
 		this.data = data;
 		invalidate();
 	}
 
-	public i getXAxis() {
+	public XAxis getXAxis() {
 		return xAxis;
 	}
 
-	public c getDescription() {
+	public Description getDescription() {
 		return description;
 	}
 
@@ -50,31 +50,31 @@ public class LineChart extends View {
 			return;
 		}
 		float maxX = 1, maxY = 1;
-		for (final e_2 set : data.sets) {
-			for (final f_2 entry : ((h) set).entries) {
+		for (final ILineDataSet set : data.sets) {
+			for (final Entry entry : ((LineDataSet) set).entries) {
 				maxX = Math.max(maxX, entry.x);
 				maxY = Math.max(maxY, entry.y);
 			}
 		}
 		final float width = getWidth() - 20, height = getHeight() - 20;
-		for (final e_2 set : data.sets) {
-			final h line = (h) set;
+		for (final ILineDataSet set : data.sets) {
+			final LineDataSet line = (LineDataSet) set;
 			float previousX = Float.NaN, previousY = Float.NaN;
-			for (final f_2 entry : line.entries) {
+			for (final Entry entry : line.entries) {
 				final float x = 10 + entry.x / maxX * width, y = 10 + height - entry.y / maxY * height;
 				if (!Float.isNaN(previousX)) {
-					paint.setColor(line.x);
+					paint.setColor(line.color);
 					canvas.drawLine(previousX, previousY, x, y, paint);
 				}
-				paint.setColor(line.pointColor);
+				paint.setColor(line.circleColor);
 				canvas.drawCircle(x, y, 6, paint);
 				previousX = x;
 				previousY = y;
 			}
 		}
-		if (!description.e.isEmpty()) {
+		if (!description.text.isEmpty()) {
 			paint.setColor(Color.DKGRAY);
-			canvas.drawText(description.e, 10, getHeight() - 10, paint);
+			canvas.drawText(description.text, 10, getHeight() - 10, paint);
 		}
 	}
 

@@ -22,6 +22,7 @@ import com.eg.pa.pressurebp.FActivity.BpAddValues;
 import com.eg.pa.pressurebp.SActivity.CheckHistory;
 import com.eg.pa.pressurebp.TActivity.SeeGraph;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.pressure.tracker.core.BpRecord;
 import app.pressure.tracker.core.DbHelper;
-import d.c.a.a.d.h;
 
 import java.io.File;
 import java.util.Calendar;
@@ -180,7 +180,7 @@ public class ReadingsTest {
 	public void graphDrawsFourLinesOfTheReadings() {
 		final LineChart empty = Robolectric.buildActivity(SeeGraph.class).setup().get().findViewById(R.id.chart);
 		assertEquals(4, empty.data.sets.size());
-		assertTrue(((h) empty.data.sets.get(0)).entries.isEmpty());
+		assertTrue(((LineDataSet) empty.data.sets.get(0)).entries.isEmpty());
 
 		final BpAddValues add = openAdd();
 		add.findViewById(R.id.btnSave).performClick();
@@ -193,9 +193,9 @@ public class ReadingsTest {
 		final float[][] values = {{80, 80}, {120, 120}, {70, 90}, {70, 70}};
 		final int[] colors = {R.color.amber_300, R.color.blue_300, R.color.red_300, R.color.red_700};
 		for (int i = 0; i < 4; i++) {
-			final h line = (h) chart.data.sets.get(i);
+			final LineDataSet line = (LineDataSet) chart.data.sets.get(i);
 			assertEquals(labels[i], line.label);
-			assertEquals(graph.getColor(colors[i]), line.x);
+			assertEquals(graph.getColor(colors[i]), line.color);
 			for (int n = 0; n < 2; n++) {
 				assertEquals(n, line.entries.get(n).x, 0);
 				assertEquals(values[i][n], line.entries.get(n).y, 0);

@@ -10,6 +10,12 @@ import com.github.javiersantos.piracychecker.PiracyChecker;
 import com.github.javiersantos.piracychecker.enums.Display;
 import com.github.javiersantos.piracychecker.enums.InstallerID;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -19,11 +25,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.pressure.tracker.core.BpRecord;
 import app.pressure.tracker.core.DbHelper;
-import d.c.a.a.c.i;
-import d.c.a.a.d.f_2;
-import d.c.a.a.d.g;
-import d.c.a.a.d.h;
-import d.c.a.a.g.b.e_2;
 
 import app.ads.seegraph.SeeGraphAdListener;
 import app.ads.seegraph.SeeGraphNativeAdListener;
@@ -118,37 +119,37 @@ public class SeeGraph extends AppCompatActivity {
             // at x = 0, 1 and 2, evenly spaced whatever their dates.
             for (int i = 0; i < form_records.size(); i++) {
 
-            diastolicEntries.add(new f_2(i, form_records.get(i).diastolic));
+            diastolicEntries.add(new Entry(i, form_records.get(i).diastolic));
         }
 
 
 
             for (int i = 0; i < form_records.size(); i++) {
 
-            systolicEntries.add(new f_2(i, form_records.get(i).systolic));
+            systolicEntries.add(new Entry(i, form_records.get(i).systolic));
         }
 
 
         for (int i = 0; i < form_records.size(); i++) {
 
-            weightEntries.add(new f_2(i, form_records.get(i).weight));
+            weightEntries.add(new Entry(i, form_records.get(i).weight));
         }
 
 
         for (int i = 0; i < form_records.size(); i++) {
 
-            pulseEntries.add(new f_2(i, form_records.get(i).pulse));
+            pulseEntries.add(new Entry(i, form_records.get(i).pulse));
         }
 
-            h diastolicDataSet,systolicDataSet,weightDataSet,pulseDataSet;
-            diastolicDataSet = new h(diastolicEntries, "Diastolic");
-            diastolicDataSet.d_4 = i.a.LEFT;
-        systolicDataSet =new h(systolicEntries,"Sistolic");
-       systolicDataSet.d_4 = i.a.LEFT;
-        pulseDataSet =new h(pulseEntries, "Pulse");
-        pulseDataSet.d_4 = i.a.LEFT;
-            weightDataSet = new h(weightEntries,"Weight");
-        weightDataSet.d_4 = i.a.LEFT;
+            LineDataSet diastolicDataSet,systolicDataSet,weightDataSet,pulseDataSet;
+            diastolicDataSet = new LineDataSet(diastolicEntries, "Diastolic");
+            diastolicDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        systolicDataSet =new LineDataSet(systolicEntries,"Sistolic");
+       systolicDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        pulseDataSet =new LineDataSet(pulseEntries, "Pulse");
+        pulseDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+            weightDataSet = new LineDataSet(weightEntries,"Weight");
+        weightDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
 
 
@@ -156,34 +157,34 @@ public class SeeGraph extends AppCompatActivity {
 
         // The order sets the order of the series in the chart data: diastolic, systolic, pulse,
         // then weight.
-        List<e_2> dataSets = new ArrayList<>();
+        List<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(diastolicDataSet);
     dataSets.add(systolicDataSet);
         dataSets.add(pulseDataSet);
         dataSets.add(weightDataSet);
 
-        diastolicDataSet.g0(getResources().getColor(R.color.amber_300));
-        diastolicDataSet.j0(getResources().getColor(R.color.amber_500));
-        systolicDataSet.g0(getResources().getColor(R.color.blue_300));
-        systolicDataSet.j0(getResources().getColor(R.color.blue_500));
+        diastolicDataSet.setColor(getResources().getColor(R.color.amber_300));
+        diastolicDataSet.setCircleColor(getResources().getColor(R.color.amber_500));
+        systolicDataSet.setColor(getResources().getColor(R.color.blue_300));
+        systolicDataSet.setCircleColor(getResources().getColor(R.color.blue_500));
 
 
-        pulseDataSet.g0(getResources().getColor(R.color.red_300));
-        pulseDataSet.j0(getResources().getColor(R.color.red_300));
+        pulseDataSet.setColor(getResources().getColor(R.color.red_300));
+        pulseDataSet.setCircleColor(getResources().getColor(R.color.red_300));
 
-        // The second assignment to the same field replaces the first, so only red_700 takes
+        // The second setColor call replaces the first, so only red_700 takes
         // effect.
-        weightDataSet.x =(getResources().getColor(R.color.orange_100));
-        weightDataSet.x=(getResources().getColor(R.color.red_700));
+        weightDataSet.setColor(getResources().getColor(R.color.orange_100));
+        weightDataSet.setColor(getResources().getColor(R.color.red_700));
 
 
-        graph_bp.setData(new g(dataSets));
+        graph_bp.setData(new LineData(dataSets));
 
 
         // These two settings are applied after setData, directly on the chart's axis and
         // description objects.
-        graph_bp.getXAxis().B=2;
-        graph_bp.getDescription().e="";
+        graph_bp.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        graph_bp.getDescription().setText("");
 
 
 

@@ -1,13 +1,13 @@
-package d.c.a.a.d;
+package com.github.mikephil.charting.data;
 
 /**
  * Chart replacement (the chart library can't be had here): one point of a line.
  */
-public class f_2 {
+public class Entry {
 
 	public final float x, y;
 
-	public f_2(final float x, final float y) {
+	public Entry(final float x, final float y) {
 		this.x = x;
 		this.y = y;
 	}

@@ -1,6 +1,6 @@
-package d.c.a.a.g.b;
+package com.github.mikephil.charting.interfaces.datasets;
 
 /**
  * Chart replacement (the chart library can't be had here): a set of points that the chart draws.
  */
-public interface e_2 {}
+public interface ILineDataSet {}
