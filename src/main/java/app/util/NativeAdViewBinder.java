@@ -101,7 +101,7 @@ public class NativeAdViewBinder {
 		}
 		final FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
 		final NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.mediation_native_ad, null);
-		setMediaHeadlineBodyAndCallToActionViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
+		setMediaHeadlineBodyAndCallToActionViews(adView, adView.findViewById(R.id.ad_media), R.id.ad_headline,
 				R.id.ad_body, R.id.ad_call_to_action);
 		setIconPriceStarRatingAndStoreViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 		bindHeadline(nativeAd, (TextView) setAdvertiserViewAndGetHeadlineView(adView, R.id.ad_advertiser), adView);

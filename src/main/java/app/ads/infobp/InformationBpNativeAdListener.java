@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.eg.pa.pressurebp.R;
 import com.eg.pa.pressurebp.SiActivity.InformationBp;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import app.util.NativeAdViewBinder;
@@ -46,7 +45,7 @@ public class InformationBpNativeAdListener implements NativeAd.OnNativeAdLoadedL
 				.inflate(R.layout.mediation_native_ad, null);
 
 		// Register the asset views with the ad view
-		NativeAdViewBinder.setMediaHeadlineBodyAndCallToActionViews(adView, (MediaView) adView.findViewById(R.id.ad_media),
+		NativeAdViewBinder.setMediaHeadlineBodyAndCallToActionViews(adView, adView.findViewById(R.id.ad_media),
 				R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
 		NativeAdViewBinder.setIconPriceStarRatingAndStoreViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars,
 				R.id.ad_store);

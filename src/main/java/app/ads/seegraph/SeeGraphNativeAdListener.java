@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.eg.pa.pressurebp.R;
 import com.eg.pa.pressurebp.TActivity.SeeGraph;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import app.util.NativeAdViewBinder;
@@ -47,7 +46,7 @@ public class SeeGraphNativeAdListener implements NativeAd.OnNativeAdLoadedListen
 				.inflate(R.layout.mediation_native_ad, null);
 
 		// Register the asset views with the ad view
-		NativeAdViewBinder.setMediaHeadlineBodyAndCallToActionViews(adView, (MediaView) adView.findViewById(R.id.ad_media),
+		NativeAdViewBinder.setMediaHeadlineBodyAndCallToActionViews(adView, adView.findViewById(R.id.ad_media),
 				R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
 		NativeAdViewBinder.setIconPriceStarRatingAndStoreViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars,
 				R.id.ad_store);

@@ -326,9 +326,8 @@ public DbHelper dbHelper;
          public void onDestroy()           {
         // The native ad is released before the activity is torn down. The field stays null when no
         // ad was loaded.
-        NativeAd ad = this.nativeAd;
-        if (ad != null) {
-            ad.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
             }

@@ -90,8 +90,6 @@ public class TypesBp extends AppCompatActivity {
         highBpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                            /*saving the current selected button's state*/
-                final int previousSelectedType = selectedType;
                 /*setting the clicked button's state as selected*/
                 selectedType = 1;
 
@@ -109,8 +107,6 @@ public class TypesBp extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                /*saving the current selected button's state*/
-                final int previousSelectedType = selectedType;
                 /*setting the clicked button's state as selected*/
                 selectedType = 2;
                 //showing admob interstitial ad

@@ -97,8 +97,6 @@ public class TipsBp extends AppCompatActivity {
         controlBpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                            /*saving the current selected button's state*/
-                final int previousSelectedIndex = selectedIndex;
                 /*setting the clicked button's state as selected*/
                 selectedIndex = 1;
 
@@ -114,8 +112,6 @@ public class TipsBp extends AppCompatActivity {
         controlHbpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                            /*saving the current selected button's state*/
-                final int previousSelectedIndex = selectedIndex;
 
                 /*setting the clicked button's state as selected*/
                 selectedIndex = 2;
@@ -159,8 +155,6 @@ public class TipsBp extends AppCompatActivity {
         zoneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                                   /*saving the current selected button's state*/
-                final int previousSelectedIndex = selectedIndex;
                 /*setting the clicked button's state as selected*/
                 selectedIndex = 3;
 
@@ -176,8 +170,6 @@ public class TipsBp extends AppCompatActivity {
         hypertensionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                            /*saving the current selected button's state*/
-                final int previousSelectedIndex = selectedIndex;
                 /*setting the clicked button's state as selected*/
                 selectedIndex = 4;
 
@@ -192,8 +184,6 @@ public class TipsBp extends AppCompatActivity {
         lowBpsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                                 /*saving the current selected button's state*/
-                final int previousSelectedIndex = selectedIndex;
                 /*setting the clicked button's state as selected*/
                 selectedIndex = 5;
                 //showing admob interstitial ad
@@ -233,8 +223,6 @@ public class TipsBp extends AppCompatActivity {
         highBpsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                            /*saving the current selected button's state*/
-                final int previousSelectedIndex = selectedIndex;
                 /*setting the clicked button's state as selected*/
                 selectedIndex = 6;
 

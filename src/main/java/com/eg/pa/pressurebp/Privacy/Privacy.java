@@ -26,7 +26,7 @@ public class Privacy extends AppCompatActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        webView = (WebView) this.findViewById(R.id.webview1);
+        webView = findViewById(R.id.webview1);
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

@@ -77,7 +77,6 @@ public class ControlBp
         tipsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int lastSelect = selectedItem;
                 // selectedItem records which tile was tapped, numbered 1 through 4.
                 selectedItem = 1;
                 Intent intent = new Intent(ControlBp.this, ControlBpDetailActivity.class);
@@ -88,7 +87,6 @@ public class ControlBp
         relaxLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int lastSelect = selectedItem;
                 selectedItem = 2;
                 // With a loaded interstitial, the page opens from inside the callback rather than
                 // right away. The callback then drops the ad and requests a new one, so each
@@ -123,7 +121,6 @@ public class ControlBp
         reduceLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int lastSelect = selectedItem;
                 selectedItem = 3;
                 Intent intent = new Intent(ControlBp.this, ControlBpDetailActivity.class);
                 intent.putExtra(DetailPage.pageName, "Reduce.html");
@@ -133,7 +130,6 @@ public class ControlBp
         exerciseLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int lastSelect = selectedItem;
                 selectedItem = 4;
                 if (interstitialAd != null) {
                     interstitialAd.show(ControlBp.this);

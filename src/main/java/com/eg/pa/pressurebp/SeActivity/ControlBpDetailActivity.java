@@ -54,7 +54,7 @@ public class ControlBpDetailActivity extends AppCompatActivity {
         }
         Intent intent = getIntent();
         String page = intent.getStringExtra(DetailPage.pageName);
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.loadUrl("file:///android_asset/" + getResources().getString(R.string.folder_name)

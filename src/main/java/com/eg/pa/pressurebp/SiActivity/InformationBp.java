@@ -72,8 +72,8 @@ public class InformationBp extends AppCompatActivity   {
 
             builder.withAdListener(new InformationBpAdListener(this));
 
-            AdLoader adLoaderY2 = builder.withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
-            adLoaderY2.loadAd(
+            AdLoader adLoader = builder.withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+            adLoader.loadAd(
                     new AdRequest.Builder().build()
                     );
 
