@@ -6,7 +6,7 @@ package com.github.mikephil.charting.components;
  */
 public class XAxis {
 
-	public XAxisPosition position = XAxisPosition.TOP;
+	public XAxisPosition position;
 
 	public void setPosition(final XAxisPosition position) {
 		this.position = position;
@@ -14,7 +14,7 @@ public class XAxis {
 
 	/** Where the axis stands. */
 	public enum XAxisPosition {
-		TOP, BOTTOM
+		BOTTOM
 	}
 
 }

@@ -7,7 +7,7 @@ public class YAxis {
 
 	/** The side of the chart that a line's axis stands on. */
 	public enum AxisDependency {
-		LEFT, RIGHT
+		LEFT
 	}
 
 }

@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import android.view.View;
 
 import com.eg.pa.pressurebp.FiActivity.High_bpTips;
 import com.eg.pa.pressurebp.FiActivity.Low_BpTips;
